@@ -8,8 +8,11 @@ import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
 import com.qq.e.comm.util.AdError;
 import com.galralix.ane.gdt.GDTExtension;
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
+import com.adobe.fre.FREObject;
 
-public class InterstitialView extends ViewGroup implements UnifiedInterstitialADListener {
+public class InterstitialView extends ViewGroup implements UnifiedInterstitialADListener, FREFunction {
 
 	private static final String TAG = "GDTInterstitial";
 
@@ -91,6 +94,30 @@ public class InterstitialView extends ViewGroup implements UnifiedInterstitialAD
 		return (iad != null);
 	}	
 	
+	@Override
+	public FREObject call(FREContext context, FREObject[] args) {
+		try {
+			switch (args[0].getAsString()) {
+			case "cache":
+				cacheAD();
+				break;
+			case "show":
+				showAD();
+				break;
+			case "popup":
+				showAsPopup();
+				break;
+			case "close":
+				close();
+				break;
+			case "isReady":
+				return FREObject.newObject(isReady());
+			}
+		} catch (Exception e) {
+		}
+		return null;
+	}
+
 	@Override
 	protected void onLayout(boolean changed, int l, int t, int r, int b) {
 	}
