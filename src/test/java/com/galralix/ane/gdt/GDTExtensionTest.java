@@ -41,7 +41,7 @@ public class GDTExtensionTest {
 
 	@Test
 	public void sessionReachesEveryJob() {
-		assertEquals("setkey ==\nonInterstitialFailedReceive 4001\nsetkey ==\n"
+		assertEquals("onInterstitialFailedReceive 4001\nsetkey ==\n"
 				+ "onInterstitialReceive onInterstitialReceive\ntrue\n"
 				+ "onInterstitialOpened onInterstitialOpened\nonInterstitialExposure onInterstitialExposure\n"
 				+ "onInterstitialDismiss onInterstitialDismiss\nfalse\nonInterstitialReceive onInterstitialReceive\n",

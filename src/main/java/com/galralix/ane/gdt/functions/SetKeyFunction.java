@@ -9,16 +9,15 @@ public class SetKeyFunction extends BaseFunction {
 	@Override
 	public FREObject call(FREContext context, FREObject[] args) {
 		super.call(context, args);
-		// Any failure, such as fewer than three arguments, is swallowed and no ids are stored, but
-		// "setkey" is still sent.
+		// Any failure, such as fewer than three arguments, stores no ids and sends no "setkey".
 		try {
 			String appid = getStringFromFREObject(args[0]);
 			String bannerid = getStringFromFREObject(args[1]);
 			String interstitialid = getStringFromFREObject(args[2]);
 			GDTExtension.context.setAdsID(appid,bannerid,interstitialid);
+			GDTExtension.dispatchStatusEventAsync("setkey", "==");
 		} catch (Exception e) {
 		}		
-		GDTExtension.dispatchStatusEventAsync("setkey", "==");
 		return null; 
 	}
 	
