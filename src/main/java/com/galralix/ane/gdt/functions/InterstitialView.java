@@ -56,8 +56,7 @@ public class InterstitialView extends ViewGroup implements UnifiedInterstitialAD
     }
 
 	public void cacheAD() {
-		UnifiedInterstitialAD iad = getIAD();  
-		iad.loadAD();
+		getIAD().loadAD();
 	}
 	
 	/**
@@ -67,8 +66,7 @@ public class InterstitialView extends ViewGroup implements UnifiedInterstitialAD
 		if ( iad != null ) {
 			iad.show();
 		}else{
-			UnifiedInterstitialAD iad = getIAD();  
-			iad.loadAD();
+			getIAD().loadAD();
 		}
 	}
 	
@@ -76,8 +74,7 @@ public class InterstitialView extends ViewGroup implements UnifiedInterstitialAD
 		if ( iad != null ) {
 			iad.showAsPopupWindow();
 		}else{
-			UnifiedInterstitialAD iad = getIAD();  
-			iad.loadAD();
+			getIAD().loadAD();
 		}
 	}
 	
