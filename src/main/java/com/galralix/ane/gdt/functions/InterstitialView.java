@@ -155,9 +155,9 @@ public class InterstitialView extends ViewGroup implements UnifiedInterstitialAD
 	}
 
 	@Override
-	public void onNoAD(AdError arg0) {
+	public void onNoAD(AdError error) {
 		// Listeners get only the numeric error code, as a string.
-		GDTExtension.dispatchStatusEventAsync("onInterstitialFailedReceive",String.valueOf(arg0.getErrorCode()));
+		GDTExtension.dispatchStatusEventAsync("onInterstitialFailedReceive",String.valueOf(error.getErrorCode()));
 	}
 	
 }
